@@ -9,6 +9,9 @@ import java.io.IOException;
 import java.util.Vector;
 
 import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -33,8 +36,19 @@ public class OiiiInstallInventory {
         }
     }
 
-    private NodeList homeElements() {
-        return m_doc.getElementsByTagName("HOME");
+    /**
+     * The HOME elements under HOME_LIST, in file order.
+     */
+    private Vector<Element> homeElements() {
+        Vector<Element> homes = new Vector<Element>();
+        if (m_doc == null)
+            return homes;
+        NodeList nodes = m_doc.getElementsByTagName("HOME");
+        for (int i = 0; i < nodes.getLength(); i++) {
+            if (nodes.item(i).getParentNode().getNodeName().equals("HOME_LIST"))
+                homes.add((Element) nodes.item(i));
+        }
+        return homes;
     }
 
     /**
@@ -42,14 +56,29 @@ public class OiiiInstallInventory {
      */
     public Vector<OiiiOracleHomeInfo> getHomes() {
         Vector<OiiiOracleHomeInfo> homes = new Vector<OiiiOracleHomeInfo>();
-        if (m_doc == null)
-            return homes;
-        NodeList nodes = homeElements();
-        for (int i = 0; i < nodes.getLength(); i++) {
-            Element home = (Element) nodes.item(i);
-            if (home.getParentNode().getNodeName().equals("HOME_LIST"))
-                homes.add(new OiiiOracleHomeInfo(home.getAttribute("NAME"), home.getAttribute("LOC")));
-        }
+        for (Element home : homeElements())
+            homes.add(new OiiiOracleHomeInfo(home.getAttribute("NAME"), home.getAttribute("LOC")));
         return homes;
+    }
+
+    /**
+     * Removes the home at location from HOME_LIST and writes inventory.xml back. Returns whether
+     * the home was registered.
+     */
+    public boolean detachHome(String location) throws IOException {
+        boolean found = false;
+        for (Element home : homeElements()) {
+            if (home.getAttribute("LOC").equals(location)) {
+                home.getParentNode().removeChild(home);
+                found = true;
+            }
+        }
+        try {
+            if (found)
+                TransformerFactory.newInstance().newTransformer().transform(new DOMSource(m_doc), new StreamResult(m_xmlFile));
+        } catch (Exception e) {
+            throw new IOException(m_xmlFile + ": " + e.getMessage());
+        }
+        return found;
     }
 }

@@ -1126,9 +1126,7 @@ public class clusterDeconfig
           if (checkFile.exists())
           {
             dirExists = true;
-            // These mv processes are not waited on, so the rm -rf that follows can start before
-            // they finish.
-            Runtime.getRuntime().exec("mv " + checkFile.toString() + " " + bootStrapDir_new.toString());
+            Runtime.getRuntime().exec("mv " + checkFile.toString() + " " + bootStrapDir_new.toString()).waitFor();
           }
         }
         String changeDir = bootStrapDir.getParent();
