@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.util.Vector;
 
 import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
@@ -16,6 +17,7 @@ import javax.xml.transform.stream.StreamResult;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
+import org.xml.sax.SAXException;
 
 public class OiiiInstallInventory {
     private File m_xmlFile;
@@ -29,9 +31,7 @@ public class OiiiInstallInventory {
         try {
             if (xmlFile != null)
                 m_doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(xmlFile);
-        } catch (IOException ioe) {
-            throw ioe;
-        } catch (Exception e) {
+        } catch (SAXException | ParserConfigurationException e) {
             throw new IOException(xmlFile + ": " + e.getMessage());
         }
     }
