@@ -38,6 +38,8 @@ public class parseArgs {
     
     static final String HOME = "home";
     static final String LOCAL = "local";
+    static final String CLEANUP_OBASE = "cleanupOBase";
+    static final String CLEANUP_ORACLE_BASE = "cleanupOracleBase";
     static final String HOME_TEXT = " <Complete path of Oracle home>";
 
     static final String HELP = "help";
@@ -179,7 +181,9 @@ public class parseArgs {
                     hasOpt = true;
                     continue;
                 } 
-		else if (arg.equalsIgnoreCase(OPT + LOCAL)) {
+		else if (arg.equalsIgnoreCase(OPT + LOCAL) ||
+                         arg.equalsIgnoreCase(OPT + CLEANUP_OBASE) ||
+                         arg.equalsIgnoreCase(OPT + CLEANUP_ORACLE_BASE)) {
                     hasOpt = true;
                     continue; 
                 }

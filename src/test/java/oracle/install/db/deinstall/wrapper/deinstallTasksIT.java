@@ -62,6 +62,29 @@ public class deinstallTasksIT {
     }
 
     @Test
+    public void baseIsKeptForOtherHomesUnlessCleanupOracleBaseIsGiven() throws Exception {
+        testHome inv = new testHome(tmp.getRoot());
+        File db1 = inv.addHome("db1");
+        File db2 = inv.addHome("db2");
+        File db3 = inv.addHome("db3");
+        File base = tmp.newFolder("base");
+        testHome.write(new File(db1, "install/orabasetab"), db1 + ":" + base + ":home0:N:\n");
+        testHome.write(new File(db2, "install/orabasetab"), db2 + ":" + base + ":home1:N:\n");
+        new File(base, "admin").mkdirs();
+
+        String out = run(inv, "y\n", "-home", db1.getPath());
+        assertTrue(out, out.contains("The base " + base + " is kept"));
+        assertTrue(new File(base, "admin").exists());
+        assertFalse(db1.exists());
+
+        out = inv.run("y\n", "", new File(inv.root, "tool/deinstall").getPath(), "-home", db2.getPath(),
+                "-tmpdir", new File(inv.root, "t").getPath(), "-cleanupOracleBase");
+        assertTrue(out, out.contains("Removed " + new File(base, "admin")));
+        assertFalse(db2.exists());
+        assertTrue(db3.isDirectory() && testHome.read(inv.inventoryXml()).contains(db3.getPath()));
+    }
+
+    @Test
     public void answerNoExitsAndKeepsTheHome() throws Exception {
         testHome inv = new testHome(tmp.getRoot());
         File home = inv.addHome("db");
