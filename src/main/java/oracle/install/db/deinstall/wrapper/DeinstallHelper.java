@@ -44,15 +44,15 @@ public class DeinstallHelper {
 
     /**
      * Each call opens a new inventory session and overwrites the static session and inventory
-     * fields. A failure in initSession is only printed, and reading the inventory goes ahead
-     * anyway.
+     * fields. A failure in initSession is thrown on, so no home list is read from a session that
+     * did not start.
      */
     private static Vector getAllOracleHomes() {
         session = new OiicStandardInventorySession("deinstall", "12.1");
         try {
             session.initSession(2);
         } catch (Exception e) {
-            System.out.println(e.getMessage());
+            throw new RuntimeException(e.getMessage(), e);
         }
         inv = session.getInstallAreaControl().getInstallInventory();
         Vector oracleHomes = inv.getHomes();

@@ -96,6 +96,7 @@ public class clusterDeconfig
     }
     catch (Exception e)
     {
+      System.out.println("ERROR: " + e.toString());
     }
   }
 
@@ -493,15 +494,11 @@ public class clusterDeconfig
       tempFile.delete();
     File parent = new File(tempFile.getParent());
     parent.mkdirs();
-    try
+    try (FileChannel src = new FileInputStream(srcLoc).getChannel();
+         FileChannel dest = new FileOutputStream(destLoc).getChannel())
     {
-      FileChannel src = new FileInputStream(srcLoc).getChannel();
-      FileChannel dest = new FileOutputStream(destLoc).getChannel();
-      // transferFrom copies at most src.size() bytes from position 0. The channels are not closed
-      // if the transfer throws.
+      // transferFrom copies at most src.size() bytes from position 0.
       dest.transferFrom(src, 0, src.size());
-      src.close();
-      dest.close();
     }
     catch (IOException ioe)
     {
@@ -841,14 +838,12 @@ public class clusterDeconfig
 	if( b_isWindows )
 	      	    contents = contents + gotoEndSub + errorSub;
 
-      try {
-        Writer output = new BufferedWriter(new FileWriter(fname));
+      try (Writer output = new BufferedWriter(new FileWriter(fname))) {
         //FileWriter always assumes default encoding is OK!
         output.write( contents );
-        output.close();
 	// chmod 755 makes the script executable. The process is not waited on.
 	if( ! b_isWindows )
-        	Runtime.getRuntime().exec("chmod 755 "+rootSh);
+        	Runtime.getRuntime().exec(new String[] { "chmod", "755", rootSh });
       }
       catch ( IOException ioe ) {
         ioe.printStackTrace(System.err);
@@ -1024,8 +1019,7 @@ public class clusterDeconfig
     }
     catch (Exception e)
     {
-      // getCause() may be null here, which would throw from inside the handler.
-      e.printStackTrace(System.err); System.out.println("ERROR: " + e.getCause().getMessage());
+      e.printStackTrace(System.err); System.out.println("ERROR: " + e.toString());
     }
 
     String remoteNodes = System.getProperty("REMOTE_NODES");
@@ -1117,7 +1111,7 @@ public class clusterDeconfig
       {
 	if (!bootStrapDir_new.exists())
         {
-          Process proc0 = Runtime.getRuntime().exec("mkdir " + bootStrapDir_new.toString());
+          Process proc0 = Runtime.getRuntime().exec(new String[] { "mkdir", bootStrapDir_new.toString() });
           proc0.waitFor();
         }
         for (String dir : listOfDirs)
@@ -1126,7 +1120,7 @@ public class clusterDeconfig
           if (checkFile.exists())
           {
             dirExists = true;
-            Runtime.getRuntime().exec("mv " + checkFile.toString() + " " + bootStrapDir_new.toString()).waitFor();
+            Runtime.getRuntime().exec(new String[] { "mv", checkFile.toString(), bootStrapDir_new.toString() }).waitFor();
           }
         }
         String changeDir = bootStrapDir.getParent();
@@ -1134,15 +1128,15 @@ public class clusterDeconfig
         // deleted.
         OiixEnvironmentOps.changeDir(changeDir);
 
-        Process proc0 = Runtime.getRuntime().exec("rm -rf " + bootStrapDir.toString());
+        Process proc0 = Runtime.getRuntime().exec(new String[] { "rm", "-rf", bootStrapDir.toString() });
         proc0.waitFor();
         if (dirExists)
         {
-          proc0 = Runtime.getRuntime().exec("mv " + bootStrapDir_new.toString() + " " + bootStrapDir.toString());
+          proc0 = Runtime.getRuntime().exec(new String[] { "mv", bootStrapDir_new.toString(), bootStrapDir.toString() });
           }
         else
         {
-          proc0 = Runtime.getRuntime().exec("rm -rf " + bootStrapDir_new.toString());
+          proc0 = Runtime.getRuntime().exec(new String[] { "rm", "-rf", bootStrapDir_new.toString() });
         }
         proc0.waitFor();
       }

@@ -36,11 +36,10 @@ public class clusterDeconfigResourceBundle {
         ResourceBundle rb = null;
         try{
             rb = ResourceBundle.getBundle(m_className);
-            
+            return (rb.getString(key));
         } catch(MissingResourceException mre) {
             return (getEnglishString(key));
         }
-        return (rb.getString(key));
     }
       
     /**

@@ -25,19 +25,15 @@ public class loadPropFile {
      *
      **/
     public Hashtable readContents(String pathName) throws FatalException {
-        BufferedReader inputFile;
         Hashtable retFileContents = new Hashtable();
         String str = "";
-        try {
-            inputFile = new BufferedReader(new FileReader(pathName));
+        try (BufferedReader inputFile = new BufferedReader(new FileReader(pathName))) {
             while ((str = inputFile.readLine()) != null) {
                 String[] strSplit = str.split("=");
                 if (strSplit != null && strSplit.length > 1) {
-                    retFileContents.put(strSplit[0], strSplit[1]);
+                    retFileContents.put(strSplit[0], str.substring(strSplit[0].length() + 1));
                 }
             }
-            // Reached only when no exception occurs, so a read failure leaves the reader open.
-            inputFile.close();
             return retFileContents;
         } catch (IOException ioe) {
             String mesgKey = "S_PROPFILE_LOADING_ERR";

@@ -245,9 +245,7 @@ public class parseArgs {
 		 throw new FatalException(s_paramEmpty);
               }
 
-              try {
-                 hTable = processParams(optList, startIdx, endIdx);
-              } catch (FatalException fe) {}
+              hTable = processParams(optList, startIdx, endIdx);
                  Enumeration e = hTable.keys();
                  while (e.hasMoreElements()) {
                      String htKey = (String)e.nextElement();
@@ -507,9 +505,9 @@ public class parseArgs {
   }
 
   /**
-   * Each token is split on "=". Only the first two pieces are used, so "a=b=c" stores a -> b. A
-   * token with nothing after "=", such as "a=", splits to one piece and raises the parameter error
-   * naming "a". Later duplicates of a key overwrite earlier ones.
+   * Each token is split at its first "=", so "a=b=c" stores a -> b=c. A token with nothing after
+   * "=", such as "a=", splits to one piece and raises the parameter error naming "a". Later
+   * duplicates of a key overwrite earlier ones.
    */
   private Hashtable processParams(List optList, int start, int end) throws FatalException {
      int i = 0;
@@ -525,6 +523,7 @@ public class parseArgs {
        String litem = (String)li.next();
        String [] splitStr = litem.split(delimit);
        try {
+         splitStr[valIdx] = litem.substring(splitStr[keyIdx].length() + 1);
          retTabl.put(splitStr[keyIdx], splitStr[valIdx]);
        } catch(ArrayIndexOutOfBoundsException oobe) {
 	 String[] errMsgArgs = {splitStr[keyIdx]};
@@ -554,7 +553,10 @@ public class parseArgs {
      parseArgs pa = new parseArgs("parseArgs");
      try {
        pa.processArgs(args);
-     } catch(FatalException fe) {}
+     } catch(FatalException fe) {
+       System.out.println(fe.getMessage());
+       System.exit(1);
+     }
   }
 
 }

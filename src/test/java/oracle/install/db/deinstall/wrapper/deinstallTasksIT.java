@@ -52,8 +52,16 @@ public class deinstallTasksIT {
         testHome.write(new File(base, "admin/db/pfile"), "x");
         new File(base, "diag").mkdirs();
         new File(base, "other").mkdirs();
+        String inventoryXml = testHome.read(inv.inventoryXml());
+        testHome.write(inv.inventoryXml(), "<INVENTORY>");
 
         String out = run(inv, "y\n", "-home", home.getPath());
+        assertTrue(out, out.contains(msg("S_EXITSTRING_MSG")));
+        assertTrue(home.isDirectory() && new File(base, "admin").exists());
+
+        testHome.write(inv.inventoryXml(), inventoryXml);
+        out = inv.run("y\n", "", new File(inv.root, "tool/deinstall").getPath(), "-home", home.getPath(),
+                "-tmpdir", new File(inv.root, "t").getPath());
         assertTrue(out, out.contains(msg("S_CLEAN_SUMMARY_MSG")));
         assertFalse(home.exists());
         assertFalse(testHome.read(inv.inventoryXml()).contains(home.getPath()));
@@ -150,7 +158,7 @@ public class deinstallTasksIT {
         testHome inv = new testHome(tmp.getRoot());
         File home = inv.addHome("db");
         File launcher = testHome.copyTool(new File(home, "deinstall"));
-        File tmpDir = tmp.newFolder("t");
+        File tmpDir = tmp.newFolder("t t");
 
         inv.run("", "", launcher.getPath(), "-checkonly", "-tmpdir", tmpDir.getPath());
         String[] copies = tmpDir.list();

@@ -89,6 +89,8 @@ public class parseArgsTest {
     public void paramsNeedNameValuePairs() {
         assertFails(msg("S_PARAM_OPTION_ERR"), "-home", "/h", "-params");
         assertFails(msg("S_PARAM_OPTION_ERR"), "-home", "/h", "-params", "-checkonly");
+        assertFails(msg("S_PARAM_OPTION_ERR") + " " + msg("S_PARAM_KEY_VALUE_EMPTY_ERR", "ORACLE_BASE"),
+                    "-home", "/h", "-params", "ORACLE_BASE=", "CLUSTER_NODES=n1");
     }
 
     @Test
@@ -123,10 +125,12 @@ public class parseArgsTest {
         assertEquals("/b", table.get("ORACLE_BASE"));
         assertFalse(table.containsKey("HOME_TYPE"));
 
-        String same = writeFile("same.rsp", "ORACLE_HOME=/h\nHOME_TYPE=CRS\nORACLE_BASE=/old\n").getPath();
-        table = parse("-home", "/h", "-paramfile", same, "-params", "ORACLE_BASE=/b");
+        String same = writeFile("same.rsp", "ORACLE_HOME=/h\nHOME_TYPE=CRS\nORACLE_BASE=/old\nDB_OPTS=-Dx=y\n").getPath();
+        table = parse("-home", "/h", "-paramfile", same, "-params", "ORACLE_BASE=/b", "CRS_OPTS=-Da=b");
         assertEquals("CRS", table.get("HOME_TYPE"));
         assertEquals("/b", table.get("ORACLE_BASE"));
+        assertEquals("-Dx=y", table.get("DB_OPTS"));
+        assertEquals("-Da=b", table.get("CRS_OPTS"));
         assertEquals("/h", table.get("ORACLE_HOME"));
     }
 }
