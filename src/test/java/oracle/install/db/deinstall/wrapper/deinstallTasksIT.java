@@ -20,7 +20,9 @@ public class deinstallTasksIT {
     }
 
     private String run(testHome inv, String input, String... args) throws Exception {
-        File launcher = testHome.copyTool(new File(inv.root, "tool"));
+        File launcher = new File(inv.root, "tool/deinstall");
+        if (!launcher.exists())
+            testHome.copyTool(launcher.getParentFile());
         String[] command = Arrays.copyOf(new String[] { launcher.getPath() }, args.length + 3);
         System.arraycopy(args, 0, command, 1, args.length);
         command[args.length + 1] = "-tmpdir";
@@ -60,8 +62,7 @@ public class deinstallTasksIT {
         assertTrue(home.isDirectory() && new File(base, "admin").exists());
 
         testHome.write(inv.inventoryXml(), inventoryXml);
-        out = inv.run("y\n", "", new File(inv.root, "tool/deinstall").getPath(), "-home", home.getPath(),
-                "-tmpdir", new File(inv.root, "t").getPath());
+        out = run(inv, "y\n", "-home", home.getPath());
         assertTrue(out, out.contains(msg("S_CLEAN_SUMMARY_MSG")));
         assertFalse(home.exists());
         assertFalse(testHome.read(inv.inventoryXml()).contains(home.getPath()));
