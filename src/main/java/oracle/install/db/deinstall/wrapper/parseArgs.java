@@ -506,7 +506,7 @@ public class parseArgs {
 
   /**
    * Each token is split at its first "=", so "a=b=c" stores a -> b=c. A token with nothing after
-   * "=", such as "a=", splits to one piece and raises the parameter error naming "a". Later
+   * "=", such as "a=", or with no "=" raises the parameter error naming its key. Later
    * duplicates of a key overwrite earlier ones.
    */
   private Hashtable processParams(List optList, int start, int end) throws FatalException {
@@ -525,7 +525,7 @@ public class parseArgs {
        try {
          splitStr[valIdx] = litem.substring(splitStr[keyIdx].length() + 1);
          retTabl.put(splitStr[keyIdx], splitStr[valIdx]);
-       } catch(ArrayIndexOutOfBoundsException oobe) {
+       } catch(IndexOutOfBoundsException oobe) {
 	 String[] errMsgArgs = {splitStr[keyIdx]};
          String message = s_paramEmpty + " " + 
 	 clusterDeconfigResourceBundle.getString("S_PARAM_KEY_VALUE_EMPTY_ERR", errMsgArgs);

@@ -91,6 +91,8 @@ public class parseArgsTest {
         assertFails(msg("S_PARAM_OPTION_ERR"), "-home", "/h", "-params", "-checkonly");
         assertFails(msg("S_PARAM_OPTION_ERR") + " " + msg("S_PARAM_KEY_VALUE_EMPTY_ERR", "ORACLE_BASE"),
                     "-home", "/h", "-params", "ORACLE_BASE=", "CLUSTER_NODES=n1");
+        assertFails(msg("S_PARAM_OPTION_ERR") + " " + msg("S_PARAM_KEY_VALUE_EMPTY_ERR", "foo"),
+                    "-home", "/h", "-params", "A=1", "foo", "B=2");
     }
 
     @Test
