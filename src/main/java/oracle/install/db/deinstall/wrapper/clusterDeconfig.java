@@ -302,8 +302,6 @@ public class clusterDeconfig
         System.out.println();
         System.out.println("######################### " + clusterDeconfigResourceBundle.getString("S_CHECK_END_MSG") + " #########################");
 
-        Enumeration prop_enumfoo = properties.propertyNames();
-
         System.out.println();
         System.out.println();
         System.out.println("####################### " + clusterDeconfigResourceBundle.getString("S_CHECK_SUMMARY_MSG") + " #######################");
@@ -410,10 +408,10 @@ public class clusterDeconfig
 	  System.out.println();
         }
       }
-      Enumeration prop_namesfoo = properties.propertyNames();
-      while (prop_namesfoo.hasMoreElements())
+      Enumeration propNames = properties.propertyNames();
+      while (propNames.hasMoreElements())
       {
-        String propName = (String) prop_namesfoo.nextElement();
+        String propName = (String) propNames.nextElement();
       }
      }// End of try
     catch (FatalException fe)
