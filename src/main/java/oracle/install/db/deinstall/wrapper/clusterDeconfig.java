@@ -711,8 +711,7 @@ public class clusterDeconfig
         /** For all tasks to be performed for both DB and CRS home */
         if (taskType.equalsIgnoreCase("all"))
         {
-          String modifiedClassName = className;
-          Class classFromXML = Class.forName(modifiedClassName);
+          Class classFromXML = Class.forName(className);
           methodFromXML = classFromXML.getDeclaredMethod(methodName, this.m_oExecuteRuleParams);
         }
         // For DB-specific tasks to be performed.
@@ -721,8 +720,7 @@ public class clusterDeconfig
           s_homeType = properties.getProperty("HOME_TYPE");
           if (s_homeType.equalsIgnoreCase("SIDB") || s_homeType.equalsIgnoreCase("RACDB"))
           {
-            String modifiedClassName = className;
-            Class classFromXML = Class.forName(modifiedClassName);
+            Class classFromXML = Class.forName(className);
             methodFromXML = classFromXML.getDeclaredMethod(methodName, this.m_oExecuteRuleParams);
           }
         }
@@ -732,15 +730,13 @@ public class clusterDeconfig
           s_homeType = properties.getProperty("HOME_TYPE");
           if (s_homeType.equalsIgnoreCase("CRS") || s_homeType.equalsIgnoreCase("SIHA"))
           {
-            String modifiedClassName = className;
-            Class classFromXML = Class.forName(modifiedClassName);
+            Class classFromXML = Class.forName(className);
             methodFromXML = classFromXML.getDeclaredMethod(methodName, this.m_oExecuteRuleParams);
           }
         }
         else
         {
-          String modifiedClassName = className;
-          Class classFromXML = Class.forName(modifiedClassName);
+          Class classFromXML = Class.forName(className);
           methodFromXML = classFromXML.getDeclaredMethod(methodName, this.m_oExecuteRuleParams);
         }
         // For a "db" or "clusterware" task whose HOME_TYPE does not match, methodFromXML stays
@@ -918,8 +914,7 @@ public class clusterDeconfig
         /** For all tasks to be performed for both DB and CRS home */
         if (taskType.equalsIgnoreCase("all"))
         {
-          String modifiedClassName = className;
-          Class classFromXML = Class.forName(modifiedClassName);
+          Class classFromXML = Class.forName(className);
           methodFromXML = classFromXML.getDeclaredMethod(methodName, this.m_oExecuteRuleParams);
         }
         // For DB-specific tasks to be performed.
@@ -928,8 +923,7 @@ public class clusterDeconfig
           s_homeType = properties.getProperty("HOME_TYPE");
           if (s_homeType.equalsIgnoreCase("SIDB") || s_homeType.equalsIgnoreCase("RACDB"))
           {
-            String modifiedClassName = className;
-            Class classFromXML = Class.forName(modifiedClassName);
+            Class classFromXML = Class.forName(className);
             methodFromXML = classFromXML.getDeclaredMethod(methodName, this.m_oExecuteRuleParams);
           }
         }
@@ -939,8 +933,7 @@ public class clusterDeconfig
           s_homeType = properties.getProperty("HOME_TYPE");
           if (s_homeType.equalsIgnoreCase("CRS") || s_homeType.equalsIgnoreCase("SIHA"))
           {
-            String modifiedClassName = className;
-            Class classFromXML = Class.forName(modifiedClassName);
+            Class classFromXML = Class.forName(className);
             methodFromXML = classFromXML.getDeclaredMethod(methodName, this.m_oExecuteRuleParams);
             // In silent mode the loop stops right after the CRS module runs. Later clean tasks are
             // left to the rootdeinstall script, which reruns the tool with -giclean.
@@ -956,8 +949,7 @@ public class clusterDeconfig
         }
         else
         {
-          String modifiedClassName = className;
-          Class classFromXML = Class.forName(modifiedClassName);
+          Class classFromXML = Class.forName(className);
           methodFromXML = classFromXML.getDeclaredMethod(methodName, this.m_oExecuteRuleParams);
         }
         // Unlike the check phase, any reflection or task failure here aborts the whole clean phase
